@@ -1,0 +1,7 @@
+package com.dorvevo.lib_jtkj_common;
+
+/**
+ * The data binding mapper of this module, which has no data-bound layout.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

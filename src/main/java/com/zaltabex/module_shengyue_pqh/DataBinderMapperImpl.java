@@ -1,0 +1,7 @@
+package com.zaltabex.module_shengyue_pqh;
+
+/**
+ * The data binding mapper of this module, which has no data-bound layout.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,66 @@
+// Stand-in for BannerViewPager (com.zhpan.bannerview), not served by a registry: the calls this app makes, over
+// ViewPager2. One page at a time; page style, indicator and scroll duration are kept but not drawn differently.
+package com.zhpan.bannerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+public class BannerViewPager<T> extends FrameLayout {
+    private final ViewPager2 viewPager;
+    private BaseBannerAdapter<T> adapter;
+    private int pageStyle;
+    private int scrollDuration;
+
+    public BannerViewPager(Context context) {
+        this(context, null);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        viewPager = new ViewPager2(context);
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
+        this.adapter = adapter;
+        return this;
+    }
+
+    public BannerViewPager<T> setPageStyle(int pageStyle) {
+        this.pageStyle = pageStyle;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
+        return this;
+    }
+
+    public BannerViewPager<T> setScrollDuration(int scrollDuration) {
+        this.scrollDuration = scrollDuration;
+        return this;
+    }
+
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
+    /** Shows the pages of data through the adapter given before. */
+    public void create(List<T> data) {
+        adapter.setData(data);
+        viewPager.setAdapter(adapter);
+    }
+
+    public int getCurrentItem() {
+        return viewPager.getCurrentItem();
+    }
+
+    public void setCurrentItem(int item) {
+        viewPager.setCurrentItem(item);
+    }
+}
