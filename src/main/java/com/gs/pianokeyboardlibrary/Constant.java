@@ -2,7 +2,7 @@ package com.gs.pianokeyboardlibrary;
 
 public class Constant {
     /**
-     * The scores shipped in assets/qupu/, one file per name.
+     * The names of the scores shipped in assets/qupu.txt.
      */
     public static final String[] QUPU_NAME = {
             "小星星", "两只老虎", "欢乐颂", "生日快乐", "送别", "茉莉花", "铃儿响叮当",

@@ -26,7 +26,7 @@ class FwPianoMainFragment : BaseMvvmFragment<FragmentFwPianoMainBinding, BaseVie
         AdUtils.loadInformationFlowAd(requireActivity(), binding.informationFlowContainer)
         binding.ivGoPiano.setOnClickListener {
             AdUtils.checkFunction(requireActivity()) {
-                startActivity(Intent(context, RecordPlayingActivity::class.java))
+                startActivity(Intent(context, RecordPlayingActivity::class.java).putExtra("music_bean", com.gs.pianokeyboardlibrary.PianoPlayer.pasrToMusic(requireActivity(), com.gs.pianokeyboardlibrary.Constant.QUPU_NAME[java.util.Random().nextInt(14)])))
             }
         }
     }

@@ -135,6 +135,13 @@ public class RecordPlayingActivity extends FragmentActivity implements CustomAda
         // onDestroy.
         bindService(intent, connection, BIND_AUTO_CREATE);
         btnRecord.setOnClickListener(v -> {
+            // Not recording: ask for screen-capture consent; onActivityResult starts the recording.
+            if (!recordService.isRunning()) {
+                startActivityForResult(projectionManager.createScreenCaptureIntent(), RECORD_REQUEST_CODE);
+            } else {
+                recordService.stopRecord();
+                btnRecord.setText("开始录制");
+            }
         });
     }
 

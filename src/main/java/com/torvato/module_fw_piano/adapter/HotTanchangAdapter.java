@@ -1,6 +1,7 @@
 package com.torvato.module_fw_piano.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvato.module_fw_piano.R;
+import com.torvato.module_fw_piano.activity.RecordPlayingActivity;
 import com.gs.pianokeyboardlibrary.Constant;
 import com.gs.pianokeyboardlibrary.PianoPlayer;
 import com.gs.pianokeyboardlibrary.bean.Music;
@@ -49,6 +51,7 @@ public class HotTanchangAdapter extends RecyclerView.Adapter<HotTanchangAdapter.
         Music music = PianoPlayer.pasrToMusic(mContextWeakReference.get(), Constant.QUPU_NAME[position]);
         holder.tvDescription.setText(music.getLyrics());
         holder.tvName.setText(music.getName());
+        holder.tvTanchang.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), RecordPlayingActivity.class).putExtra("music_bean", music)));
     }
 
     @Override
