@@ -53,7 +53,7 @@ class TypedBindAdapterScope<T, B : ViewBinding>(bindClass: Class<B>) : BindAdapt
 }
 
 /**
- * Shows list with one row of binding B per item.
+ * Shows [list] with one row of binding B per item.
  */
 @JvmName("bindAdapterTyped")
 inline fun <T, reified B : ViewBinding> RecyclerView.bindAdapter(
@@ -64,7 +64,7 @@ inline fun <T, reified B : ViewBinding> RecyclerView.bindAdapter(
 }
 
 /**
- * Shows list with one row per item, of the binding type named in onBindView / onItemClick.
+ * Shows [list] with one row per item, of the binding type named in onBindView / onItemClick.
  */
 fun <T> RecyclerView.bindAdapter(list: MutableList<T>, block: BindAdapterScope<T>.() -> Unit) {
     bindScope(list, BindAdapterScope<T>().apply(block))
