@@ -3,11 +3,14 @@ package com.torvato.module_fw_piano
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.gs.pianokeyboardlibrary.Constant
+import com.gs.pianokeyboardlibrary.PianoPlayer
 import com.torvato.lib_base.fragment.BaseMvvmFragment
 import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.module_fw_piano.activity.RecordPlayingActivity
 import com.torvato.module_fw_piano.databinding.FragmentFwPianoMainBinding
+import java.util.Random
 
 class FwPianoMainFragment : BaseMvvmFragment<FragmentFwPianoMainBinding, BaseViewModel>() {
     override fun initBR(): Int {
@@ -26,7 +29,7 @@ class FwPianoMainFragment : BaseMvvmFragment<FragmentFwPianoMainBinding, BaseVie
         AdUtils.loadInformationFlowAd(requireActivity(), binding.informationFlowContainer)
         binding.ivGoPiano.setOnClickListener {
             AdUtils.checkFunction(requireActivity()) {
-                startActivity(Intent(context, RecordPlayingActivity::class.java).putExtra("music_bean", com.gs.pianokeyboardlibrary.PianoPlayer.pasrToMusic(requireActivity(), com.gs.pianokeyboardlibrary.Constant.QUPU_NAME[java.util.Random().nextInt(14)])))
+                startActivity(Intent(context, RecordPlayingActivity::class.java).putExtra("music_bean", PianoPlayer.pasrToMusic(requireActivity(), Constant.QUPU_NAME[Random().nextInt(14)])))
             }
         }
     }
