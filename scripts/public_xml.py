@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes <res>/values/public.xml so that every resource the app ships under a name a committed R.java
 holds gets exactly that id. Usage: public_xml.py <java-src-root> <res-dir>. Attrs and styleables are
-skipped (aapt v1 needs attr as type 0x01; NOTES.md §2)."""
+skipped (aapt v1 needs attr as type 0x01)."""
 import os, re, sys
 
 java_root, res = sys.argv[1], sys.argv[2]

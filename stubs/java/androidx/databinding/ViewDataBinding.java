@@ -12,15 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding implements ViewBinding {
-    private static final Map<View, ViewDataBinding> BOUND = new WeakHashMap<>();
-
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -56,12 +50,8 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    /** Nothing here looks a binding up from its view, so the root needs no tag. */
     protected void setRootTag(View view) {
-        BOUND.put(view, this);
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        return BOUND.get(view);
     }
 
     /** Runs the pending bindings on the root's next frame. */
@@ -90,13 +80,8 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
+    /** No layout of this app binds LiveData, so nothing observes through the owner. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     @NonNull

@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.concurrent.Executors;
@@ -57,33 +56,17 @@ public final class StubServers {
         }
     }
 
-    /** Manual run: starts both servers and blocks. */
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("static https://127.0.0.1:443 <- " + staticDir().toAbsolutePath());
-        System.out.println("media api http://127.0.0.1:80 <- " + mediaDir().toAbsolutePath());
-        Thread.currentThread().join();
-    }
-
-    private static Path staticDir() {
-        return Paths.get(System.getProperty("stubs.static.dir", "stubs/static"));
-    }
-
-    private static Path mediaDir() {
-        return Paths.get(System.getProperty("stubs.media.dir", "stubs/media-api"));
-    }
-
     private static HttpServer bind(boolean https) throws Exception {
         HttpServer server;
         try {
             if (https) {
                 HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
                 s.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-                s.createContext("/", new StaticFileHandler(staticDir()));
+                s.createContext("/", new StaticFileHandler(Paths.get("stubs/static")));
                 server = s;
             } else {
                 server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-                server.createContext("/", new MediaApiHandler(mediaDir()));
+                server.createContext("/", new MediaApiHandler(Paths.get("stubs/media-api")));
             }
         } catch (BindException e) {
             // Port taken: already started (e.g. by a test class in another class loader).
@@ -108,7 +91,7 @@ public final class StubServers {
 
     private static SSLContext sslContext() throws Exception {
         KeyStore ks = KeyStore.getInstance("PKCS12");
-        String file = System.getProperty("stubs.keystore", "target/stub-certs/server.p12");
+        String file = "target/stub-certs/server.p12";
         try (InputStream in = new FileInputStream(file)) {
             ks.load(in, PASSWORD.toCharArray());
         } catch (IOException e) {

@@ -1,5 +1,5 @@
 // Stand-in for BannerViewPager (com.zhpan.bannerview), not served by a registry: the calls this app makes, over
-// ViewPager2. One page at a time; page style, indicator and scroll duration are kept but not drawn differently.
+// ViewPager2. One page at a time; page style, indicator and scroll duration are taken but not drawn differently.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -13,8 +13,6 @@ import java.util.List;
 public class BannerViewPager<T> extends FrameLayout {
     private final ViewPager2 viewPager;
     private BaseBannerAdapter<T> adapter;
-    private int pageStyle;
-    private int scrollDuration;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -32,7 +30,6 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     public BannerViewPager<T> setPageStyle(int pageStyle) {
-        this.pageStyle = pageStyle;
         return this;
     }
 
@@ -41,7 +38,6 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     public BannerViewPager<T> setScrollDuration(int scrollDuration) {
-        this.scrollDuration = scrollDuration;
         return this;
     }
 
@@ -54,13 +50,5 @@ public class BannerViewPager<T> extends FrameLayout {
     public void create(List<T> data) {
         adapter.setData(data);
         viewPager.setAdapter(adapter);
-    }
-
-    public int getCurrentItem() {
-        return viewPager.getCurrentItem();
-    }
-
-    public void setCurrentItem(int item) {
-        viewPager.setCurrentItem(item);
     }
 }

@@ -24,9 +24,6 @@ import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
  */
 public class BilibiliVideoList1Activity extends AppCompatActivity {
     private static final int PAGE_SIZE = 20;
-    /** Covers shown until (or instead of) the row's picture, by row index. */
-    private static final int[] COVERS = {R.mipmap.img_01, R.mipmap.img_02, R.mipmap.img_03, R.mipmap.img_04,
-            R.mipmap.img_05, R.mipmap.img_06, R.mipmap.img_07, R.mipmap.img_08, R.mipmap.img_09, R.mipmap.img_10};
 
     private VideoView player;
     private PartAdapter adapter;
@@ -91,9 +88,8 @@ public class BilibiliVideoList1Activity extends AppCompatActivity {
         protected void convert(@NonNull BaseViewHolder holder, VideoResponseListEntity.Video item) {
             holder.setText(R.id.video_title, item.title)
                     .setText(R.id.video_time, item.length);
-            int cover = COVERS[getData().indexOf(item) % COVERS.length];
             ImageView pic = holder.getView(R.id.video_pic);
-            Glide.with(pic).load(item.pic).placeholder(cover).error(cover).into(pic);
+            Glide.with(pic).load(item.pic).into(pic);
         }
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,14 +87,25 @@ public class HomeTabTest {
         assertEquals(4, jx.getAdapter().getItemCount());
     }
 
+    /** A finger drags the banner across most of its width: to the next page (dir 1) or back (-1). */
+    private static void swipe(View banner, int dir) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            banner.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, action, banner.getWidth() * (0.5f + dir * (0.4f - 0.08f * i)), 50, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     @Test
     public void bannerPageMovesDot() {
         Activity a = home();
         BannerViewPager<?> banner = a.findViewById(R.id.banner_taijufragmenthome);
         int[] dots = {R.id.iv_banner1, R.id.iv_banner2, R.id.iv_banner3};
-        for (int page : new int[]{0, 1, 2, 0}) {
-            banner.setCurrentItem(page);
-            idle();
+        int page = 0;
+        for (int dir : new int[]{0, 1, 1, -1}) {
+            if (dir != 0) swipe(banner, dir);
+            page += dir;
             for (int i = 0; i < 3; i++) {
                 ImageView dot = a.findViewById(dots[i]);
                 assertEquals(i == page ? R.mipmap.a_sy_1 : R.mipmap.a_sy_2, shadowOf(dot.getDrawable()).getCreatedFromResId());

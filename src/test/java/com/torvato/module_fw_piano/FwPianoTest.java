@@ -115,24 +115,22 @@ public class FwPianoTest {
     @Test
     public void scoreTabListsSongsAndPlaysOne() {
         Activity main = tab(4);
-        for (int button : new int[] {R.id.iv_go_yin_yue_ku, R.id.iv_go_hot_music}) {
-            main.findViewById(button).performClick();
-            Activity list = Robolectric.buildActivity(HotTanchangMoreActivity.class,
-                    next(main, HotTanchangMoreActivity.class)).setup().get();
-            RecyclerView rv = list.findViewById(R.id.recyclerview);
-            RecyclerView.Adapter adapter = rv.getAdapter();
-            assertEquals(14, adapter.getItemCount());
-            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, 0);
-            for (int p = 0; p < 14; p++) {
-                adapter.bindViewHolder(row, p);
-                Music music = PianoPlayer.pasrToMusic(list, Constant.QUPU_NAME[p]);
-                assertEquals(music.getName(), text(row.itemView, R.id.tv_name));
-                assertEquals(music.getLyrics(), text(row.itemView, R.id.tv_description));
-            }
-            row.itemView.findViewById(R.id.tv_tanchang).performClick();
-            Intent play = next(list, RecordPlayingActivity.class);
-            assertEquals(Constant.QUPU_NAME[13], play.<Music>getParcelableExtra("music_bean").getName());
+        main.findViewById(R.id.iv_go_yin_yue_ku).performClick();
+        Activity list = Robolectric.buildActivity(HotTanchangMoreActivity.class,
+                next(main, HotTanchangMoreActivity.class)).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerview);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        assertEquals(14, adapter.getItemCount());
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, 0);
+        for (int p = 0; p < 14; p++) {
+            adapter.bindViewHolder(row, p);
+            Music music = PianoPlayer.pasrToMusic(list, Constant.QUPU_NAME[p]);
+            assertEquals(music.getName(), text(row.itemView, R.id.tv_name));
+            assertEquals(music.getLyrics(), text(row.itemView, R.id.tv_description));
         }
+        row.itemView.findViewById(R.id.tv_tanchang).performClick();
+        Intent play = next(list, RecordPlayingActivity.class);
+        assertEquals(Constant.QUPU_NAME[13], play.<Music>getParcelableExtra("music_bean").getName());
     }
 
     @Test

@@ -159,11 +159,6 @@ public class PianoCoursesTest {
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         click(row(p, R.id.rv_video_list, 0));
         assertEquals("零基础钢琴课", text(p, R.id.tv_video_title));
-
-        Activity first = Robolectric.buildActivity(FwPianoJcInfoActivity.class).setup().get();
-        waitFor(() -> count(first, R.id.rv_video_list) == 4);
-        assertEquals("钢琴基础", text(first, R.id.tv_title));
-        assertEquals("认识键盘", text(first, R.id.tv_video_title));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the app's ad service (NOTES.md §3): it shows no ad, and checkFunction runs the function at once.
+// Stand-in for the app's ad service: it shows no ad, and checkFunction runs the function at once.
 package com.torvato.lib_base.utils
 
 import android.app.Activity

@@ -81,9 +81,6 @@ public class FwPianoJcInfoActivity extends AppCompatActivity {
                         new TypeToken<List<List<VideoInfoModel>>>() {}.getType());
                 // OkHttp calls back on its own thread; the views are touched on the main thread.
                 runOnUiThread(() -> {
-                    if (isDestroyed()) {
-                        return;
-                    }
                     List<VideoInfoModel> group = playList.get(playListIndex);
                     adapter.setNewData(group);
                     play(group.get(playIndex));

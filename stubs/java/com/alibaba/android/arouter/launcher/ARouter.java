@@ -1,4 +1,4 @@
-// Stand-in for ARouter (com.alibaba:arouter-api finds no routes without its Gradle plugin; NOTES.md §3):
+// Stand-in for ARouter (com.alibaba:arouter-api finds no routes without its Gradle plugin):
 // build(path).withString/withInt(...).navigation() starts the manifest's activity whose @Route has that path.
 package com.alibaba.android.arouter.launcher;
 
