@@ -16,6 +16,8 @@ import com.torvato.module_fw_piano.FwPianoMainFragment;
 import com.torvato.module_fw_piano.FwPianoTab2Fragment;
 import com.torvato.module_fw_piano.FwPianoTab3Fragment;
 
+import java.util.Arrays;
+
 public class MainActivity extends AppCompatActivity {
     /**
      * The fragments of the bottom tabs, in the order of the tab row in activity_main.
@@ -43,6 +45,9 @@ public class MainActivity extends AppCompatActivity {
         }
         if (savedInstanceState == null) {
             showTab(0);
+        } else {
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+            tabRow.getChildAt(Arrays.asList(TABS).indexOf(shown.getClass())).setSelected(true);
         }
     }
 

@@ -103,6 +103,7 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
                 if (screenRecordHelper != null && screenRecordHelper!!.isRecording) {
                     screenRecordHelper!!.stopRecord()
                     mHandler.removeMessages(UPDATE_VIEW_CODE)
+                    time = 0
                     binding?.imgBofng?.setImageResource(R.drawable.aa_icon_bofang)
                     binding?.starttime?.setText("开始录制")
                 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.StubServers;
 
@@ -28,7 +29,8 @@ public class MainActivityTest {
     @Test
     public void startsOnTheHomeTabAndSwitchesToEachTab() {
         StubServers.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertTrue(shown(activity) instanceof Fragment_yinyuehome);
 
         ViewGroup tabRow = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.main)).getChildAt(1);
@@ -41,6 +43,10 @@ public class MainActivityTest {
             assertTrue(shown(activity).getView().isShown());
             assertTrue(tabRow.getChildAt(i).isSelected());
         }
+        tabRow.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.recreate().get(); // a rotation: the shown tab is selected again
+        assertTrue(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.main)).getChildAt(1)).getChildAt(2).isSelected());
     }
 
     private static Fragment shown(MainActivity activity) {

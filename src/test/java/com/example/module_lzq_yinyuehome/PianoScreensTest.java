@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.module_lzq_yinyuehome.activity.GameActivity;
 import com.gs.pianokeyboardlibrary.bean.Music;
 import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard;
 import com.gs.pianokeyboardlibrary.view.PianoGameView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -48,15 +50,15 @@ public class PianoScreensTest {
     }
 
     /** Home tab -> button -> the activity it starts. */
-    static <T extends Activity> T open(int button, Class<T> cls) {
+    static <T extends Activity> ActivityController<T> open(int button, Class<T> cls) {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(0);
         main.findViewById(button).performClick();
         Intent i = shadowOf(main).getNextStartedActivity();
         assertEquals(cls.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, i).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
         idle(0);
-        return a;
+        return c;
     }
 
     /** Taps the first n tiles in turn, each when it is half way down the view. */
@@ -90,7 +92,7 @@ public class PianoScreensTest {
 
     @Test
     public void gameWinLoseRetry() {
-        FragmentActivity a = open(R.id.ll_yinyuehome_gangqingqu, com.example.module_lzq_yinyuehome.activity.GameActivity.class);
+        FragmentActivity a = open(R.id.ll_yinyuehome_gangqingqu, GameActivity.class).get();
         Music m = a.getIntent().getParcelableExtra("music_bean");
         PianoGameView g = a.findViewById(R.id.pianogameview);
         a.findViewById(R.id.btn_start).performClick();
@@ -108,8 +110,26 @@ public class PianoScreensTest {
     }
 
     @Test
+    public void gameHoldsWhileInTheBackground() {
+        ActivityController<GameActivity> c = open(R.id.ll_yinyuehome_gangqingqu, GameActivity.class);
+        GameActivity a = c.get();
+        a.findViewById(R.id.btn_start).performClick();
+        idle(1000);
+        // the home button: the activity stops and the system hides its window
+        c.pause().stop();
+        a.getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        idle(20000);
+        c.restart().resume();
+        a.getWindow().getDecorView().setVisibility(View.VISIBLE);
+        idle(500);
+        assertNull(answer(a, R.id.btn_yes));
+        idle(20000); // the first tile, untapped, leaves the screen
+        assertEquals("挑战失败！", answer(a, R.id.btn_cancel));
+    }
+
+    @Test
     public void pianoKeysAndRecording() throws Exception {
-        PianoActivity a = open(R.id.ll_yinyuehome_tangangqin, PianoActivity.class);
+        PianoActivity a = open(R.id.ll_yinyuehome_tangangqin, PianoActivity.class).get();
         PianoKeyBoard k = a.findViewById(com.zaltabex.module_shengyue_pqh.R.id.pianokeyboard);
         Rect r = k.getKeyRect(44);
         tap(k, r.centerX(), r.centerY());
@@ -141,5 +161,10 @@ public class PianoScreensTest {
         record.performClick();
         idle(3000);
         assertEquals("开始录制", label.getText().toString());
+        // the next recording counts from the start again
+        record.performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+        idle(0);
+        assertEquals("00:01", label.getText().toString());
     }
 }

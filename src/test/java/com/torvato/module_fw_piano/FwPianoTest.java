@@ -96,7 +96,14 @@ public class FwPianoTest {
             File video = new File(service.getpath());
             assertEquals(a.getCacheDir(), video.getParentFile());
             Files.write(video.toPath(), new byte[] {1, 2, 3}); // as the recorder would
-            idle(40000); // the song plays to onFinish
+            if (save) {
+                idle(40000); // the song plays to onFinish
+            } else {
+                idle(2000);
+                record.performClick(); // a stop by hand ends the song too
+                idle(0);
+                assertEquals("开始录制", record.getText().toString());
+            }
             assertFalse(service.isRunning());
             View dialog = ((TipTextComfirmDialog) a.getSupportFragmentManager().findFragmentByTag("tipdialog")).requireView();
             assertEquals(video.getName().replace(".mp4", ""), text(dialog, R.id.tv_edt));
@@ -104,6 +111,8 @@ public class FwPianoTest {
             idle(0);
             assertNull(a.getSupportFragmentManager().findFragmentByTag("tipdialog"));
             assertEquals(save, video.exists());
+            idle(40000); // nothing plays on
+            assertNull(a.getSupportFragmentManager().findFragmentByTag("tipdialog"));
         }
         // only 保存 put a video row, with the file's bytes, into the media store
         List<ShadowContentResolver.InsertStatement> rows = shadowOf(a.getContentResolver()).getInsertStatements();

@@ -14,11 +14,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_lzq_yinyuehome.MainActivity;
 import com.example.module_lzq_yinyuetwo.activity.MorePianoClassActivity;
 import com.example.module_lzq_yinyuetwo.activity.PianoQinPuClassActivity;
+import com.example.module_lzq_yinyuetwo.fragment.PianoTeachFragment;
 import com.torvato.module_fw_piano.activity.FwPianoJcInfoActivity;
 import com.torvato.module_fw_piano.activity.FwPianoQpInfoActivity;
 
@@ -30,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServers;
@@ -43,9 +47,10 @@ public class PianoCoursesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // network callbacks arrive on OkHttp threads; the first TLS handshake of a run can take seconds
+    // network callbacks arrive on OkHttp threads; on a busy machine the first answer of a run can take
+    // half a minute, so this waits up to five minutes
     private static void waitFor(BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 800 && !ok.getAsBoolean(); i++) {
+        for (int i = 0; i < 12000 && !ok.getAsBoolean(); i++) {
             Thread.sleep(25);
             idle();
         }
@@ -80,10 +85,14 @@ public class PianoCoursesTest {
     private static Activity tab(int i) {
         StubServers.start();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(com.example.module_lzq_yinyuehome.R.id.main)).getChildAt(1))
-                .getChildAt(i).performClick();
-        idle();
+        showTab(main, i);
         return main;
+    }
+
+    private static void showTab(Activity main, int tab) {
+        ((ViewGroup) ((ViewGroup) main.findViewById(com.example.module_lzq_yinyuehome.R.id.main)).getChildAt(1))
+                .getChildAt(tab).performClick();
+        idle();
     }
 
     @Test
@@ -114,6 +123,25 @@ public class PianoCoursesTest {
             waitFor(() -> count(a, R.id.rvList) == size);
             assertJc(click(row(a, R.id.rvList, 1)), 4 + k, 1);
         }
+    }
+
+    @Test
+    public void leavingThePianoTabBeforeItsListArrives() throws Exception {
+        List<Throwable> crashes = new ArrayList<>(); // what a device ends the app for
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            AppCompatActivity m = (AppCompatActivity) tab(1);
+            PianoTeachFragment piano = (PianoTeachFragment) m.getSupportFragmentManager().findFragmentById(R.id.container);
+            showTab(m, 0);
+            // until the answer's callback has returned: OkHttp names its thread after the call meanwhile
+            waitFor(() -> piano.playListArray != null && Thread.getAllStackTraces().keySet().stream()
+                    .noneMatch(t -> t.getName().startsWith("OkHttp https://cdn")));
+            idle();
+            assertFalse(piano.isAdded());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test

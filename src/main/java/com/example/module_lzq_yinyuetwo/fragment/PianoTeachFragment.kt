@@ -117,6 +117,9 @@ class PianoTeachFragment :
      * response leaves both lists empty.
      */
     private fun getPlayList() {
+        // Taken here on the main thread, while the fragment is alive, so it is the scope that its
+        // destruction cancels.
+        val scope = lifecycleScope
         OkHttpClient().newCall(
             Request.Builder().url("https://cdn.example/app-static/钢琴/钢琴视频1/钢琴视频1.json").build()
         ).enqueue(object : Callback {
@@ -140,9 +143,9 @@ class PianoTeachFragment :
                         )
 
 
-                    // If the fragment is destroyed before the response arrives, lifecycleScope is
+                    // If the fragment is destroyed before the response arrives, scope is
                     // already cancelled and this block never runs.
-                    lifecycleScope.launch(Dispatchers.Main) {
+                    scope.launch(Dispatchers.Main) {
                         binding.rlcvYinyuetwoYanshi.apply {
                             // The JSON must hold at least six groups, or indexing group 4 or 5
                             // throws. take(5) keeps a prefix, so a group with fewer items shows

@@ -49,6 +49,8 @@ public class PianoGameView extends View {
     private int next;
     // keyboard mode: the key of the next note is held down
     private boolean keyDown;
+    // when the view was hidden mid-game, 0 while it is shown
+    private long heldAt;
     private final Paint tilePaint = new Paint();
     private final Paint donePaint = new Paint();
     private final Paint linePaint = new Paint();
@@ -125,7 +127,22 @@ public class PianoGameView extends View {
 
     private void stop() {
         playing = false;
+        heldAt = 0;
         removeCallbacks(frame);
+    }
+
+    /** Holds the play while the view is not shown (its window hidden) and goes on when it is shown again. */
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (!isShown() && playing && heldAt == 0) {
+            heldAt = SystemClock.uptimeMillis();
+            removeCallbacks(frame);
+        } else if (isShown() && heldAt != 0) {
+            startTime += SystemClock.uptimeMillis() - heldAt;
+            heldAt = 0;
+            postDelayed(frame, FRAME_MS);
+        }
     }
 
     private void onFrame() {

@@ -139,8 +139,10 @@ public class RecordPlayingActivity extends FragmentActivity implements CustomAda
             if (!recordService.isRunning()) {
                 startActivityForResult(projectionManager.createScreenCaptureIntent(), RECORD_REQUEST_CODE);
             } else {
+                pianoGameView.resetData();
                 recordService.stopRecord();
                 btnRecord.setText("开始录制");
+                showTipDialog(recordService.getpath());
             }
         });
     }
