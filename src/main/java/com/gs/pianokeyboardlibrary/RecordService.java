@@ -84,6 +84,7 @@ public class RecordService extends Service {
     private static final int SERVICE = 121;
     private CamcorderProfile mProfile;
     private String mPath;
+    private HandlerThread serviceThread;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -104,7 +105,7 @@ public class RecordService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HandlerThread serviceThread = new HandlerThread("service_thread",
+        serviceThread = new HandlerThread("service_thread",
                 android.os.Process.THREAD_PRIORITY_BACKGROUND);
         serviceThread.start();
         running = false;
@@ -114,6 +115,7 @@ public class RecordService extends Service {
     public void onDestroy() {
         super.onDestroy();
         stopRecord();
+        serviceThread.quitSafely();
 
     }
     /**
@@ -163,14 +165,20 @@ public class RecordService extends Service {
             virtualDisplay.release();
         }
         if (mediaProjection != null) {
-            // A stopped projection cannot be reused, so call setMediaProject again before the next
-            // startRecord.
+            // A stopped projection cannot be reused, so it is dropped: call setMediaProject again
+            // before the next startRecord.
             mediaProjection.stop();
             mediaProjection.unregisterCallback(callback);
+            mediaProjection = null;
         }
         if (mediaRecorder != null) {
-            // MediaRecorder.stop throws a RuntimeException if no valid data was recorded.
-            mediaRecorder.stop();
+            // MediaRecorder.stop throws a RuntimeException if no valid data was recorded; the
+            // recorder is still reset and released.
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.w(TAG, "stop: no valid data recorded", e);
+            }
             mediaRecorder.reset();
             mediaRecorder.release();
             mediaRecorder = null;
@@ -229,7 +237,10 @@ public class RecordService extends Service {
         try {
             mediaRecorder.prepare();
         } catch (IOException e) {
-            e.printStackTrace();
+            // Nothing can be recorded: the recorder is released and startRecord fails with this.
+            mediaRecorder.release();
+            mediaRecorder = null;
+            throw new IllegalStateException(e.getMessage(), e);
         }
 
     }

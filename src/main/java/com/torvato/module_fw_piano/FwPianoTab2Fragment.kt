@@ -130,18 +130,18 @@ class FwPianoTab2Fragment :
                         // Each array element is turned back into text and parsed on its own into a
                         // QpTabModel.
                         val model = Gson().fromJson(array.get(i).toString(), QpTabModel::class.java)
-                        qpTabDataList.add(model)
-                        // OkHttp runs this callback off the main thread, so adapter updates are
-                        // posted to Dispatchers.Main. One update is queued per parsed item, and
-                        // each passes the same shared qpTabDataList.
+                        // OkHttp runs this callback off the main thread, so the item is added and
+                        // the adapters updated on Dispatchers.Main, where the adapters read
+                        // qpTabDataList. One update is queued per parsed item.
                         lifecycleScope.launch(Dispatchers.Main) {
+                            qpTabDataList.add(model)
                             qpTabAdapter.setNewData(qpTabDataList)
                             // On first load currentTabPosition is 0. That index exists because an
-                            // item is always added before this block is launched.
+                            // item has just been added.
                             qpInfoAdapter.setNewData(qpTabDataList[currentTabPosition].sub.toMutableList())
                         }
                     }
-                }
+                } else response.close()
             }
         })
     }

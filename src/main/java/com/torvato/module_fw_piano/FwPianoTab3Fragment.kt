@@ -115,7 +115,7 @@ class FwPianoTab3Fragment :
                         jcChoiceAdapter.setNewData(playListArray!![4])
                         jcHotAdapter.setNewData(playListArray!![5])
                     }
-                }
+                } else response.close()
             }
         })
     }

@@ -23,7 +23,7 @@ import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
  * Lists the parts of the video "bVid" and plays the first; a tapped row plays that part.
  */
 public class BilibiliVideoList1Activity extends AppCompatActivity {
-    private static final int PAGE_SIZE = 20;
+    private static final int FIRST_PAGE = 1;
 
     private VideoView player;
     private PartAdapter adapter;
@@ -39,7 +39,7 @@ public class BilibiliVideoList1Activity extends AppCompatActivity {
         videoList.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> play(adapter.getItem(position).vid));
 
-        VideoPlayList2.getVideoList(this, getIntent().getStringExtra("bVid"), PAGE_SIZE,
+        VideoPlayList2.getVideoList(this, getIntent().getStringExtra("bVid"), FIRST_PAGE,
                 new BaseCallBackListener<VideoResponseListEntity>() {
                     @Override
                     public void onHandlerStart() {

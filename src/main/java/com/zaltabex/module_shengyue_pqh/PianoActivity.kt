@@ -116,6 +116,8 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
     }
 
     override fun onDestroy() {
+        // the counter's loop would tick on past the screen
+        mHandler.removeMessages(UPDATE_VIEW_CODE)
         if (screenRecordHelper != null) {
             screenRecordHelper!!.clearAll()
         }

@@ -26,7 +26,7 @@ import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
  */
 @Route(path = "/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
 public class VideoListPlayActivity extends AppCompatActivity {
-    private static final int PAGE_SIZE = 20;
+    private static final int FIRST_PAGE = 1;
 
     private VideoView videoView;
     private TextView tvVideoName;
@@ -47,7 +47,7 @@ public class VideoListPlayActivity extends AppCompatActivity {
         rvVideoListView.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> play(adapter.getItem(position)));
 
-        VideoPlayList.getVideoList(this, getIntent().getStringExtra("playListId"), PAGE_SIZE,
+        VideoPlayList.getVideoList(this, getIntent().getStringExtra("playListId"), FIRST_PAGE,
                 new BaseCallBackListener<VideoResponseListEntity>() {
                     @Override
                     public void onHandlerStart() {

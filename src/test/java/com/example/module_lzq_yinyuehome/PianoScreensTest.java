@@ -129,7 +129,8 @@ public class PianoScreensTest {
 
     @Test
     public void pianoKeysAndRecording() throws Exception {
-        PianoActivity a = open(R.id.ll_yinyuehome_tangangqin, PianoActivity.class).get();
+        ActivityController<PianoActivity> c = open(R.id.ll_yinyuehome_tangangqin, PianoActivity.class);
+        PianoActivity a = c.get();
         PianoKeyBoard k = a.findViewById(com.zaltabex.module_shengyue_pqh.R.id.pianokeyboard);
         Rect r = k.getKeyRect(44);
         tap(k, r.centerX(), r.centerY());
@@ -166,5 +167,9 @@ public class PianoScreensTest {
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
         idle(0);
         assertEquals("00:01", label.getText().toString());
+        // leaving the screen while recording ends the counter
+        c.pause().stop().destroy();
+        idle(3000);
+        assertEquals(1, a.getTime());
     }
 }

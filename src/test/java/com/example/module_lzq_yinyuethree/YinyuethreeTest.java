@@ -32,7 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,28 @@ public class YinyuethreeTest {
     private static void assertVideo(Intent i, String bvid) {
         assertEquals(BilibiliVideoList1Activity.class.getName(), i.getComponent().getClassName());
         assertEquals(bvid, i.getStringExtra("bVid"));
+    }
+
+    private static int option(Wurenjidatibean q, boolean right) {
+        int i = 0;
+        while (q.getOptions().get(i).startsWith(q.getAnswer()) != right) i++;
+        return i;
+    }
+
+    /** Answers the next n questions right, tapping submit twice each time; the titles asked, in order. */
+    private static List<String> answer(Activity k, Wurenjidatibean[] qs, int n) {
+        TextView title = k.findViewById(R.id.tv_kaoshiall_title);
+        List<String> asked = new ArrayList<>();
+        while (asked.size() < n) {
+            String q = title.getText().toString();
+            asked.add(q);
+            row(k, R.id.rlcv_kaoshiall, option(Arrays.stream(qs).filter(b -> b.getQuestion().equals(q)).findFirst().get(), true)).performClick();
+            click(k, R.id.iv_tijiao);
+            click(k, R.id.iv_tijiao); // a second tap while the answer shows counts nothing
+            idle(1500);
+        }
+        assertEquals("所有题目已完成！", ShadowToast.getTextOfLatestToast());
+        return asked;
     }
 
     private static Activity tab() {
@@ -152,5 +178,24 @@ public class YinyuethreeTest {
         assertEquals(qs[1].getQuestion(), items.get(0).question);
         assertEquals(qs[1].getAnswer(), items.get(0).answer);
         assertEquals(new Gson().toJson(qs[1].getOptions()), items.get(0).optionsJson);
+
+        // the rest in order, none skipped; after the end the last question stays, and a wrong
+        // answer to it goes to the book too
+        idle(1500);
+        assertEquals(Arrays.stream(qs).skip(2).map(Wurenjidatibean::getQuestion).collect(Collectors.toList()), answer(k, qs, 98));
+        row(k, R.id.rlcv_kaoshiall, option(qs[99], false)).performClick();
+        click(k, R.id.iv_tijiao);
+        for (int i = 0; i < 2400 && !"回答错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        items = Executors.newSingleThreadExecutor().submit(() -> RoomUtil_cuoti.getDatabase(k).itemDao().getAll()).get();
+        assertEquals(qs[99].getQuestion(), items.get(1).question);
+
+        // an exam asks the 100 questions shuffled, each once
+        Activity exam = Robolectric.buildActivity(Actiivt_kaoshiall.class,
+                new Intent(k, Actiivt_kaoshiall.class).putExtra("type", "模拟考试")).setup().get();
+        idle(0);
+        assertEquals(100, new HashSet<>(answer(exam, qs, 100)).size());
     }
 }

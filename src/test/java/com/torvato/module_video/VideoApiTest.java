@@ -81,18 +81,25 @@ public class VideoApiTest {
         ActivityController<ComponentActivity> owner = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivity o = owner.get();
         String pid = "BV1og4y187SS", vid = pid + "_p1", p2 = pid + "_p2", url = MEDIA + vid + ".mp4";
-        call("getBsyVideos", p2, () -> VideoPlayList.getVideoList(pid, 5, into()));
-        call("getBsyVideos", p2, () -> VideoPlayList.getVideoList(o, pid, 5, into()));
+        call("getBsyVideos", p2, () -> VideoPlayList.getVideoList(pid, 1, into()));
+        call("getBsyVideos", p2, () -> VideoPlayList.getVideoList(o, pid, 1, into()));
         call("getBsyVideoUrl", url, () -> VideoPlayList.getRealVideoPath(vid, into()));
         call("getBsyVideoUrl", url, () -> VideoPlayList.getRealVideoPath(o, vid, into()));
-        call("getBsyVideos", p2, () -> VideoPlayList2.getVideoList(pid, 5, into()));
-        call("getVideos", p2, () -> VideoPlayList2.getVideoList(o, pid, 5, into()));
+        call("getBsyVideos", p2, () -> VideoPlayList2.getVideoList(pid, 1, into()));
+        call("getVideos", p2, () -> VideoPlayList2.getVideoList(o, pid, 1, into()));
         call("getBsyVideoUrl", url, () -> VideoPlayList2.getRealVideoPath(vid, into()));
         call("getVideoUrl", url, () -> VideoPlayList2.getRealVideoPath(o, vid, into()));
-        call("getVideos", "HTTP 404 unknown pid", () -> VideoPlayList2.getVideoList(o, "nope", 5, into()));
-        // once the owner is destroyed the call is cancelled and nothing arrives
+        call("getVideos", "HTTP 404 unknown pid", () -> VideoPlayList2.getVideoList(o, "nope", 1, into()));
+        // page 2 of a list of three is empty
         out.clear();
-        VideoPlayList.getVideoList(o, pid, 5, into());
+        VideoPlayList2.getVideoList(o, pid, 2, into());
+        waitFor(() -> !out.isEmpty());
+        assertTrue(((VideoResponseListEntity) out.get(0)).videos.isEmpty());
+        // once the owner is destroyed the calls are cancelled and nothing arrives
+        out.clear();
+        VideoPlayList.getVideoList(o, pid, 1, into());
+        VideoPlayList.getRealVideoPath(o, vid, into());
+        VideoPlayList2.getRealVideoPath(o, vid, into());
         owner.destroy();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();

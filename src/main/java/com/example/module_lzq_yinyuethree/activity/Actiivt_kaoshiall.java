@@ -142,7 +142,9 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
         });
         binding.ivTijiao.setOnClickListener(v -> {
             // isxuan stays -1 until an option is clicked and is reset by the delayed step, so
-            // submitting without a choice only shows a prompt.
+            // submitting without a choice only shows a prompt. While the answer is shown the
+            // question is already counted, so a second submit does nothing.
+            if (binding.llZqdaan.getVisibility() == View.VISIBLE) return;
             if(isxuan!=-1) {
                 // The answer is compared with the first character of the chosen option, so an
                 // option "B. ..." counts as correct only when answer is exactly "B".
@@ -189,16 +191,15 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
     private Handler handler;
 
     /**
-     * Saves the question at tinumber with its answer and its options as a JSON string. It runs
-     * before tinumber advances, which the 1500 ms delay ensures. The wrong-answer toast appears
-     * only after a successful insert, and on error nothing is shown.
+     * Saves the question on screen, which after the end is still the last one, with its answer
+     * and its options as a JSON string. The wrong-answer toast appears only after a successful
+     * insert, and on error nothing is shown.
      */
     private void AddRoom() {
-        List<String> options = list2.get(tinumber).getOptions();
         Gson gson2 = new Gson();
         String OptionsJson = gson2.toJson(options);
         RoomUtil_cuoti.insertItem(this, new RoomUtil_cuoti.Item(0,
-                list2.get(tinumber).getAnswer(), list2.get(tinumber).getQuestion(), OptionsJson, null), new RoomUtil_cuoti.DatabaseCallback<Void>() {
+                answer, name, OptionsJson, null), new RoomUtil_cuoti.DatabaseCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 handler.post(new Runnable() {
@@ -236,8 +237,8 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
 
     // 显示下一个题目
     private void getsjNext() {
-        // list2 is reshuffled on every call, before the question at tinumber is read.
-        Collections.shuffle(list2);
+        // list2 is shuffled for the first question only, so the run asks each question once.
+        if (tinumber == 0) Collections.shuffle(list2);
         // This view is used only for its size, which caps the run at 100 questions. list2 must
         // hold at least 100 entries or subList throws IndexOutOfBoundsException. The question
         // shown is still read from list2 at tinumber.
@@ -255,7 +256,7 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
     }
 
     private void getmeiriext() {
-        Collections.shuffle(list2);
+        if (tinumber == 0) Collections.shuffle(list2);
         Log.d("yinyue", "getmeiriext: " + tinumber);
         // Same pattern with a cap of 10, so list2 needs at least 10 entries.
         List<Wurenjidatibean> yinjiData10 = list2.subList(0, 10);
@@ -272,7 +273,7 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
     }
 
     private void getzhangjieext() {
-        Collections.shuffle(list2);
+        if (tinumber == 0) Collections.shuffle(list2);
         Log.d("yinyue", "getmeiriext: " + tinumber);
         // Same pattern with a cap of 50, so list2 needs at least 50 entries.
         List<Wurenjidatibean> yinjiData = list2.subList(0, 50);

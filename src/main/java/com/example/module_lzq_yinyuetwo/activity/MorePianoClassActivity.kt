@@ -117,7 +117,7 @@ class MorePianoClassActivity : BaseMvvmActivity<ActivityMorePianoClassBinding, B
                                 }
                             }
                         }
-                    }
+                    } else response.close()
                 }
 
             })
@@ -159,7 +159,7 @@ class MorePianoClassActivity : BaseMvvmActivity<ActivityMorePianoClassBinding, B
                                 }
                             }
                         }
-                    }
+                    } else response.close()
                 }
 
             })

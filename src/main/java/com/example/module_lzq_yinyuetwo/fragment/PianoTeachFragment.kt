@@ -240,7 +240,7 @@ class PianoTeachFragment :
                         }
                     }
 
-                }
+                } else response.close()
             }
         })
     }

@@ -75,6 +75,7 @@ public class FwPianoJcInfoActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     return;
                 }
                 List<List<VideoInfoModel>> playList = new Gson().fromJson(response.body().string(),

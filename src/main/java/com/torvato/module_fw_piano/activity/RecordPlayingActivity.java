@@ -192,7 +192,7 @@ public class RecordPlayingActivity extends FragmentActivity implements CustomAda
                 pianoGameView.startPlay();
             } catch (Exception e) {
                if (!TextUtils.isEmpty(e.getMessage())) {
-
+                   Toast.makeText(this, "录制失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
                }
                e.printStackTrace();
             }

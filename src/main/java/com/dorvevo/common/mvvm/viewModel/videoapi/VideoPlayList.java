@@ -110,6 +110,7 @@ public class VideoPlayList {
         if (owner == null){return;}
         baseCallBackListener.onHandlerStart();
         getServices().getVideoPath(path)
+                .with(owner)
                 .subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onError(String errorMsg) {

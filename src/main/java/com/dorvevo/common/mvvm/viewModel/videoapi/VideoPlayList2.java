@@ -114,6 +114,7 @@ public class VideoPlayList2 {
         // Uses getBsyVideoPath, which requests api/v1/getVideoUrl, not the path used by the
         // overload above.
         getServices().getBsyVideoPath(path)
+                .with(owner)
                 .subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onError(String errorMsg) {

@@ -15,7 +15,7 @@ public interface VideoPlayService {
     @GET("api/v1/getBsyVideos")
     AndroidObservable<VideoResponseListEntity> getVideoList(@Query("pid") String pid,
                                                                     @Query("sort") String sort,
-                                                                    @Query("page_size") int page_size);
+                                                                    @Query("page") int page);
 
     /**
      * The address for vid comes back as a plain string.
@@ -27,7 +27,7 @@ public interface VideoPlayService {
     @GET("api/v1/getVideos")
     AndroidObservable<VideoResponseListEntity> getBsyVideoList(@Query("pid") String pid,
                                                                     @Query("sort") String sort,
-                                                                    @Query("page_size") int page_size);
+                                                                    @Query("page") int page);
 
     @GET("api/v1/getVideoUrl")
     AndroidObservable<String> getBsyVideoPath(@Query("vid") String vid);
