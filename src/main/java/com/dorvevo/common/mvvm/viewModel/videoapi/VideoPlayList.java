@@ -39,7 +39,7 @@ public class VideoPlayList {
         // onFailed.
         listBaseCallBackListener.onHandlerStart();
         // Sort is always sent as "2".
-        getServices().getVideoList(url,"2",page)
+        getServices().getBsyVideoList(url,"2",page)
                 .subscribe(new DefaultObserver<VideoResponseListEntity>() {
                     @Override
                     public void onError(String errorMsg) {
@@ -62,7 +62,7 @@ public class VideoPlayList {
         // A null owner returns before onHandlerStart, so the listener gets no callback at all.
         if (lifecycleOwner == null){return;}
         listBaseCallBackListener.onHandlerStart();
-        getServices().getVideoList(url,"2",page)
+        getServices().getBsyVideoList(url,"2",page)
                 .with(lifecycleOwner)
                 .subscribe(new DefaultObserver<VideoResponseListEntity>() {
                     @Override
@@ -86,7 +86,7 @@ public class VideoPlayList {
         // Start is reported before the request is sent. The result is the address string exactly
         // as the service returns it.
         baseCallBackListener.onHandlerStart();
-        getServices().getVideoPath(path)
+        getServices().getBsyVideoPath(path)
                 .subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onError(String errorMsg) {
@@ -109,7 +109,7 @@ public class VideoPlayList {
         // A null owner returns before onHandlerStart, so the listener gets no callback.
         if (owner == null){return;}
         baseCallBackListener.onHandlerStart();
-        getServices().getVideoPath(path)
+        getServices().getBsyVideoPath(path)
                 .with(owner)
                 .subscribe(new DefaultObserver<String>() {
                     @Override

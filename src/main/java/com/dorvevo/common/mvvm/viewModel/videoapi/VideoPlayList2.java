@@ -10,7 +10,7 @@ import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import retrofit2.Retrofit;
 
 /**
- * The same calls as VideoPlayList, except that both owner overloads use the getBsy* service
+ * The same calls as VideoPlayList, except that both owner overloads use the plain service
  * methods. Those request api/v1/getVideos and api/v1/getVideoUrl.
  */
 public class VideoPlayList2 {
@@ -42,7 +42,7 @@ public class VideoPlayList2 {
         // Start is reported first. This overload requests api/v1/getBsyVideos with sort fixed to
         // "2".
         listBaseCallBackListener.onHandlerStart();
-        getServices().getVideoList(url,"2",page)
+        getServices().getBsyVideoList(url,"2",page)
                 .subscribe(new DefaultObserver<VideoResponseListEntity>() {
                     @Override
                     public void onError(String errorMsg) {
@@ -65,8 +65,8 @@ public class VideoPlayList2 {
         // A null owner returns before onHandlerStart, so the listener gets no callback.
         if (lifecycleOwner == null){return;}
         listBaseCallBackListener.onHandlerStart();
-        // Unlike the overload above, this calls getBsyVideoList, which requests api/v1/getVideos.
-        getServices().getBsyVideoList(url,"2",page)
+        // Unlike the overload above, this calls getVideoList, which requests api/v1/getVideos.
+        getServices().getVideoList(url,"2",page)
                 .with(lifecycleOwner)
                 .subscribe(new DefaultObserver<VideoResponseListEntity>() {
                     @Override
@@ -89,7 +89,7 @@ public class VideoPlayList2 {
     public static void getRealVideoPath(String path,BaseCallBackListener<String> baseCallBackListener){
         // This overload requests api/v1/getBsyVideoUrl.
         baseCallBackListener.onHandlerStart();
-        getServices().getVideoPath(path)
+        getServices().getBsyVideoPath(path)
                 .subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onError(String errorMsg) {
@@ -111,9 +111,9 @@ public class VideoPlayList2 {
         // A null owner returns before onHandlerStart, so the listener gets no callback.
         if (owner == null){return;}
         baseCallBackListener.onHandlerStart();
-        // Uses getBsyVideoPath, which requests api/v1/getVideoUrl, not the path used by the
+        // Uses getVideoPath, which requests api/v1/getVideoUrl, not the path used by the
         // overload above.
-        getServices().getBsyVideoPath(path)
+        getServices().getVideoPath(path)
                 .with(owner)
                 .subscribe(new DefaultObserver<String>() {
                     @Override

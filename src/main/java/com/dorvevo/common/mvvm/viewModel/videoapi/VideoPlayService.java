@@ -6,14 +6,10 @@ import com.zaltabex.lib_net.observer.AndroidObservable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-/**
- * Method names do not follow their paths. The getVideo* methods request the getBsy* paths, and the
- * getBsy* methods request the plain paths.
- */
 public interface VideoPlayService {
 
     @GET("api/v1/getBsyVideos")
-    AndroidObservable<VideoResponseListEntity> getVideoList(@Query("pid") String pid,
+    AndroidObservable<VideoResponseListEntity> getBsyVideoList(@Query("pid") String pid,
                                                                     @Query("sort") String sort,
                                                                     @Query("page") int page);
 
@@ -21,14 +17,14 @@ public interface VideoPlayService {
      * The address for vid comes back as a plain string.
      */
     @GET("api/v1/getBsyVideoUrl")
-    AndroidObservable<String> getVideoPath(@Query("vid") String vid);
+    AndroidObservable<String> getBsyVideoPath(@Query("vid") String vid);
 
 
     @GET("api/v1/getVideos")
-    AndroidObservable<VideoResponseListEntity> getBsyVideoList(@Query("pid") String pid,
+    AndroidObservable<VideoResponseListEntity> getVideoList(@Query("pid") String pid,
                                                                     @Query("sort") String sort,
                                                                     @Query("page") int page);
 
     @GET("api/v1/getVideoUrl")
-    AndroidObservable<String> getBsyVideoPath(@Query("vid") String vid);
+    AndroidObservable<String> getVideoPath(@Query("vid") String vid);
 }
