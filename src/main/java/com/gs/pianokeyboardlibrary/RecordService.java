@@ -133,12 +133,12 @@ public class RecordService extends Service {
     }
 
 
-    public boolean startRecord(String mpath) {
+    public boolean startRecord(String path) {
         // Refuses to start without a projection or while already recording.
         if (mediaProjection == null || running) {
             return false;
         }
-        this.mPath = mpath;
+        this.mPath = path;
         // The recorder must be prepared before its surface is handed to the virtual display.
         // start() comes last.
         initRecorder();
@@ -215,23 +215,23 @@ public class RecordService extends Service {
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
         // 最佳 视频参数载体 mProfile
-        int ret = CamcorderProfile.QUALITY_HIGH;
+        int quality = CamcorderProfile.QUALITY_HIGH;
         // Falls back from HIGH through 1080P, 720P and 480P down to LOW, picking the first the
         // device has.
         if (!CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_HIGH)) {
             if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_1080P)) {
-                ret = CamcorderProfile.QUALITY_1080P;
+                quality = CamcorderProfile.QUALITY_1080P;
             } else if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_720P)) {
-                ret = CamcorderProfile.QUALITY_720P;
+                quality = CamcorderProfile.QUALITY_720P;
             } else if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_480P)) {
-                ret = CamcorderProfile.QUALITY_480P;
+                quality = CamcorderProfile.QUALITY_480P;
             } else {
-                ret = CamcorderProfile.QUALITY_LOW;
+                quality = CamcorderProfile.QUALITY_LOW;
             }
         }
-        Log.d(TAG, "initRecorder —> " + ret);
+        Log.d(TAG, "initRecorder —> " + quality);
 
-        mProfile = CamcorderProfile.get(ret);
+        mProfile = CamcorderProfile.get(quality);
         mediaRecorder.setProfile(mProfile);
         mediaRecorder.setOutputFile(mPath);
         try {

@@ -106,11 +106,11 @@ public class YinyuethreeTest {
         assertVideo(click(main, R.id.ll_yinyuethree_tixi), "BV1TQ4y1s7mM");
         assertVideo(click(main, R.id.ll_yinyuethree_jiazhi), "BV1bT4y1U74h");
         row(main, R.id.rlcv_yinyuethreekaoji, 1).performClick();
-        assertVideo(shadowOf(main).getNextStartedActivity(), kaoji.getItem(1).get_$Video180());
-        assertTrue(kaoji.getItem(1).get_$Video180().startsWith("BV1yjKaoji"));
+        assertVideo(shadowOf(main).getNextStartedActivity(), kaoji.getItem(1).getBvid());
+        assertTrue(kaoji.getItem(1).getBvid().startsWith("BV1yjKaoji"));
         row(main, R.id.rlcv_yinyuethreeqita, 4).performClick();
-        assertVideo(shadowOf(main).getNextStartedActivity(), qita.getItem(4).get_$Video270());
-        assertTrue(qita.getItem(4).get_$Video270().startsWith("BV1yjJinjie"));
+        assertVideo(shadowOf(main).getNextStartedActivity(), qita.getItem(4).getBvid());
+        assertTrue(qita.getItem(4).getBvid().startsWith("BV1yjJinjie"));
 
         String[][] more = {{"音基考级", "6", "BV1yjKaoji"}, {"其他教程", "8", "BV1yjJinjie"}};
         int[] buttons = {R.id.ll_yinyuethree_kaojimore, R.id.ll_yinyuethree_qitamore};
@@ -123,8 +123,8 @@ public class YinyuethreeTest {
             Adapter_yinjijinjie a = (Adapter_yinjijinjie) list(m, R.id.rlcv_yinjimore).getAdapter();
             assertEquals(Integer.parseInt(more[k][1]), a.getItemCount());
             row(m, R.id.rlcv_yinjimore, 0).performClick();
-            assertVideo(shadowOf(m).getNextStartedActivity(), a.getItem(0).get_$Video270());
-            assertTrue(a.getItem(0).get_$Video270().startsWith(more[k][2]));
+            assertVideo(shadowOf(m).getNextStartedActivity(), a.getItem(0).getBvid());
+            assertTrue(a.getItem(0).getBvid().startsWith(more[k][2]));
         }
     }
 

@@ -87,7 +87,7 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
      */
     private void changeData() {
         if (type.equals("每日一练")) {
-            getmeiriext();
+            getmeiriNext();
             binding.rlJiaojuan.setVisibility(View.GONE);
         } else if (type.equals("模拟考试")) {
             getsjNext();
@@ -102,10 +102,10 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
             getsjNext();
             binding.rlShoucangtimu.setVisibility(View.GONE);
         } else if (type.equals("第一章")) {
-            getzhangjieext();
+            getzhangjieNext();
             binding.rlJiaojuan.setVisibility(View.GONE);
         } else {
-            getzhangjieext();
+            getzhangjieNext();
             binding.rlJiaojuan.setVisibility(View.GONE);
         }
     }
@@ -196,10 +196,9 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
      * insert, and on error nothing is shown.
      */
     private void AddRoom() {
-        Gson gson2 = new Gson();
-        String OptionsJson = gson2.toJson(options);
+        String optionsJson = new Gson().toJson(options);
         RoomUtil_cuoti.insertItem(this, new RoomUtil_cuoti.Item(0,
-                answer, name, OptionsJson, null), new RoomUtil_cuoti.DatabaseCallback<Void>() {
+                answer, name, optionsJson, null), new RoomUtil_cuoti.DatabaseCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 handler.post(new Runnable() {
@@ -255,9 +254,9 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
         adapterKaoshiall.setNewData(options);
     }
 
-    private void getmeiriext() {
+    private void getmeiriNext() {
         if (tinumber == 0) Collections.shuffle(list2);
-        Log.d("yinyue", "getmeiriext: " + tinumber);
+        Log.d("yinyue", "getmeiriNext: " + tinumber);
         // Same pattern with a cap of 10, so list2 needs at least 10 entries.
         List<Wurenjidatibean> yinjiData10 = list2.subList(0, 10);
         if (tinumber >= yinjiData10.size()) {
@@ -272,9 +271,9 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
         adapterKaoshiall.setNewData(options);
     }
 
-    private void getzhangjieext() {
+    private void getzhangjieNext() {
         if (tinumber == 0) Collections.shuffle(list2);
-        Log.d("yinyue", "getmeiriext: " + tinumber);
+        Log.d("yinyue", "getzhangjieNext: " + tinumber);
         // Same pattern with a cap of 50, so list2 needs at least 50 entries.
         List<Wurenjidatibean> yinjiData = list2.subList(0, 50);
         if (tinumber >= yinjiData.size()) {

@@ -49,9 +49,9 @@ public class Activity_yinjimore extends BaseMvvmActivity<ActivityYinjimoreLayout
         // Only these two mode names load an asset. Any other name leaves list3 null and the list
         // empty, so no item can be clicked.
         if (type.equals("音基考级")) {
-            setData1("yinjivideo.json");
+            setData("yinjivideo.json");
         } else if (type.equals("其他教程")) {
-            setData1("yinjijinjie.json");
+            setData("yinjijinjie.json");
         }
         binding.tvYinjimoretitle.setText(type);
     }
@@ -69,7 +69,7 @@ public class Activity_yinjimore extends BaseMvvmActivity<ActivityYinjimoreLayout
                     public Unit invoke() {
                         Intent intent = new Intent(Activity_yinjimore.this, BilibiliVideoList1Activity.class);
                         // The video id goes to the next screen under the key "bVid".
-                        intent.putExtra("bVid", list3.get(position).get_$Video270());
+                        intent.putExtra("bVid", list3.get(position).getBvid());
                         startActivity(intent);
                         return null;
                     }
@@ -90,10 +90,10 @@ public class Activity_yinjimore extends BaseMvvmActivity<ActivityYinjimoreLayout
      * same list, in the same order, that the adapter holds, because a click uses its position as
      * an index into list3.
      */
-    private void setData1(String data) {
+    private void setData(String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            InputStream input = getResources().getAssets().open(data);
+            InputStream input = getResources().getAssets().open(fileName);
             InputStreamReader inputStreamR = new InputStreamReader(input);
             // 通过BufferedReader实现一行一行的读取内容并赋值给stringBuilder
             BufferedReader buf = new BufferedReader(inputStreamR);

@@ -22,7 +22,7 @@ public class WurenjiVideobean {
     }
 
     // The video id the video screen plays.
-    public String get_$Video180() {
+    public String getBvid() {
         return bvid;
     }
 }

@@ -23,7 +23,7 @@ public class WurenjiVideobean2 {
     }
 
     // The video id the video screen plays.
-    public String get_$Video270() {
+    public String getBvid() {
         return bvid;
     }
 }

@@ -54,12 +54,12 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        // Order matters here. onclick attaches listeners to both adapters and setData/setData1
-        // fill them, so initAdapter must run first or they hit null fields.
+        // Order matters here. onclick attaches listeners to both adapters and setKaojiData and
+        // setQitaData fill them, so initAdapter must run first or they hit null fields.
         initAdapter();
         onclick();
-        setData();
-        setData1();
+        setKaojiData();
+        setQitaData();
     }
 
     private void onclick() {
@@ -129,7 +129,7 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
                         // position indexes list2 directly. This holds because the adapter shows
                         // list2.subList(0, 4), a view of list2's first four items after the
                         // shuffle.
-                        intent.putExtra("bVid", list2.get(position).get_$Video180());
+                        intent.putExtra("bVid", list2.get(position).getBvid());
                         startActivity(intent);
                         return null;
                     }
@@ -145,7 +145,7 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
                         Intent intent = new Intent(requireActivity(), BilibiliVideoList1Activity.class);
                         // Same mapping as above: the adapter shows the first five items of list3,
                         // so position matches list3.
-                        intent.putExtra("bVid", list3.get(position).get_$Video270());
+                        intent.putExtra("bVid", list3.get(position).getBvid());
                         startActivity(intent);
                         return null;
                     }
@@ -169,7 +169,7 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
     }
 
     //加载视频数据
-    private void setData() {
+    private void setKaojiData() {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             // 获取assets目录下的json文件的输入流
@@ -201,7 +201,7 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
         adapterKaoji.setNewData(list2.subList(0, 4));
     }
 
-    private void setData1() {
+    private void setQitaData() {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             // 获取assets目录下的json文件的输入流
