@@ -29,7 +29,7 @@ class FwPianoMainFragment : BaseMvvmFragment<FragmentFwPianoMainBinding, BaseVie
         AdUtils.loadInformationFlowAd(requireActivity(), binding.informationFlowContainer)
         binding.ivGoPiano.setOnClickListener {
             AdUtils.checkFunction(requireActivity()) {
-                startActivity(Intent(context, RecordPlayingActivity::class.java).putExtra("music_bean", PianoPlayer.pasrToMusic(requireActivity(), Constant.QUPU_NAME[Random().nextInt(14)])))
+                startActivity(Intent(context, RecordPlayingActivity::class.java).putExtra("music_bean", PianoPlayer.pasrToMusic(requireActivity(), Constant.QUPU_NAME[Random().nextInt(Constant.QUPU_NAME.size)])))
             }
         }
     }

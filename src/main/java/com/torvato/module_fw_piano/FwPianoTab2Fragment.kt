@@ -52,14 +52,12 @@ class FwPianoTab2Fragment :
         AdUtils.loadInformationFlowAd(requireActivity(), binding.informationFlowContainer)
         AdUtils.loadInformationFlowAd(requireActivity(), binding.informationFlowContainer1)
         binding.ivGoJiePaiQi.setOnClickListener {
-            AdUtils.checkFunction(
-                requireActivity()            ) {
+            AdUtils.checkFunction(requireActivity()) {
                 startActivity(Intent(context, JZActivity::class.java))
             }
         }
         binding.ivGoYinYueKu.setOnClickListener {
-            AdUtils.checkFunction(
-                requireActivity()            ) {
+            AdUtils.checkFunction(requireActivity()) {
                 // Both music buttons open HotTanchangMoreActivity. They differ only in the "type"
                 // extra: 1 here and -1 below.
                 startActivity(
@@ -70,8 +68,7 @@ class FwPianoTab2Fragment :
             }
         }
         binding.ivGoHotMusic.setOnClickListener {
-            AdUtils.checkFunction(
-                requireActivity()            ) {
+            AdUtils.checkFunction(requireActivity()) {
                 startActivity(
                     Intent(
                         requireContext(), HotTanchangMoreActivity::class.java
@@ -98,8 +95,7 @@ class FwPianoTab2Fragment :
                 GridLayoutManager(mContext, 2)
             adapter = qpInfoAdapter.apply {
                 setOnItemClickListener { _, _, i ->
-                    AdUtils.checkFunction(
-                        requireActivity()                    ) {
+                    AdUtils.checkFunction(requireActivity()) {
                         // The whole selected item travels as a JSON string in the "qpInfo" extra.
                         ARouter.getInstance().build("/module_fw_piano/router/FwPianoQpInfoActivity")
                             .withString("qpInfo", Gson().toJson(qpTabDataList[currentTabPosition].sub[i]))

@@ -19,7 +19,7 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
     private var mSoundPlayManager: SoundPlayManager? = null
     private var screenRecordHelper: ScreenRecordHelper? = null
     // whether the record button is currently toggled on
-    private var istrue: Boolean = false
+    private var isRecordOn: Boolean = false
     var time: Long = 0
     val UPDATE_VIEW_CODE = 121
     /**
@@ -44,18 +44,16 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
      * not wrapped, so 3600 gives "60:00".
      */
     fun formatTime(): String {
-        var s = if (time<10){
+        return if (time<10){
             "00:0$time"
         }else if (time<60){
             "00:$time"
         }else{
-            var minute = time / 60
-            var hour = time % 60
-            ("${if (minute<10) "0$minute" else minute.toString()}"
-                    + ":" + "${if (hour<10) "0$hour" else hour.toString()}")
+            val minute = time / 60
+            val second = time % 60
+            ((if (minute<10) "0$minute" else minute.toString())
+                    + ":" + (if (second<10) "0$second" else second.toString()))
         }
-
-        return s
     }
 
     override fun createViewModel(): BaseViewModel2 {
@@ -69,7 +67,7 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
     override fun initView() {
         binding!!.backClose.setOnClickListener { finish() }
         binding!!.stratRecord.setOnClickListener {
-            istrue = if (!istrue) {
+            isRecordOn = if (!isRecordOn) {
                 if (screenRecordHelper == null) {
 
                     // Created once on the first tap and reused; the timer starts only when
@@ -110,7 +108,6 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
                 false
             }
         }
-        binding!!.pianokeyboard.setSoundPlayManager(mSoundPlayManager)
         mSoundPlayManager = SoundPlayManager(this)
         binding!!.pianokeyboard.setSoundPlayManager(mSoundPlayManager)
     }

@@ -131,11 +131,9 @@ public class Fragment_yinyuehome extends BaseMvvmFragment<FragmentYinyuehomeLayo
             @Override
             public Unit invoke() {
                 Random random = new Random();
-                // nextInt(14) yields 0–13, so Constant.QUPU_NAME must hold at least 14 names.
-                int i = random.nextInt(14);
+                int i = random.nextInt(Constant.QUPU_NAME.length);
 
-                Music music = null;
-                music = PianoPlayer.pasrToMusic(requireActivity(), Constant.QUPU_NAME[i]);
+                Music music = PianoPlayer.pasrToMusic(requireActivity(), Constant.QUPU_NAME[i]);
                 startActivity(new Intent(requireActivity(), GameActivity.class)
                         .putExtra("music_bean", music));
 

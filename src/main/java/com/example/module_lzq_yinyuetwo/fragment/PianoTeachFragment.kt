@@ -133,13 +133,13 @@ class PianoTeachFragment :
 
                     // A TypeToken keeps the nested generic type, so Gson builds
                     // List<List<VideoInfoModel>> instead of raw maps.
-                    val type1 =
+                    val listType =
                         object : TypeToken<List<List<VideoInfoModel>>>() {}.type
 
                     playListArray =
                         Gson().fromJson(
                             playListResponse,
-                            type1
+                            listType
                         )
 
 
@@ -172,7 +172,7 @@ class PianoTeachFragment :
                                     binding.tvNum.text = (4000..8000).shuffled().first().toString()
                                     // A value in 40..80 with a K suffix, for example "57K".
                                     binding.tvNum2.text =
-                                        "${(40..80).shuffled().first().toString()}K"
+                                        "${(40..80).shuffled().first()}K"
 
                                     // The collected state lives only in this bind's closure. It is
                                     // never stored and restarts as false each time the row is
@@ -243,9 +243,5 @@ class PianoTeachFragment :
                 } else response.close()
             }
         })
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
     }
 }
