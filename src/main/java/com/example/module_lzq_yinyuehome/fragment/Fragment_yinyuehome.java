@@ -46,7 +46,7 @@ public class Fragment_yinyuehome extends BaseMvvmFragment<FragmentYinyuehomeLayo
 
 
     private Adapter_yinyuehomejingxuan adapterYinyuehomejingxuan;
-    private ArrayList<Shipin_bean2> chuanda;
+    private ArrayList<Shipin_bean2> bannerList;
     private List<MusicItem> jxList;
     private Adapter_yinyuehomegudian adapterYinyuehomegudian;
 
@@ -62,7 +62,7 @@ public class Fragment_yinyuehome extends BaseMvvmFragment<FragmentYinyuehomeLayo
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        // The order matters. setData must fill chuanda before initBanner passes it to create().
+        // The order matters. setData must fill bannerList before initBanner passes it to create().
         // initAdapter must run before onclick and getData, because both use the adapters.
         setData();
         initAdapter();
@@ -167,10 +167,10 @@ public class Fragment_yinyuehome extends BaseMvvmFragment<FragmentYinyuehomeLayo
     }
 
     private void setData() {
-        chuanda = new ArrayList<>();
-        chuanda.add(new Shipin_bean2(R.mipmap.a_sy_banner1));
-        chuanda.add(new Shipin_bean2(R.mipmap.a_sy_banner2));
-        chuanda.add(new Shipin_bean2(R.mipmap.a_sy_banner3));
+        bannerList = new ArrayList<>();
+        bannerList.add(new Shipin_bean2(R.mipmap.a_sy_banner1));
+        bannerList.add(new Shipin_bean2(R.mipmap.a_sy_banner2));
+        bannerList.add(new Shipin_bean2(R.mipmap.a_sy_banner3));
     }
 
 
@@ -187,7 +187,7 @@ public class Fragment_yinyuehome extends BaseMvvmFragment<FragmentYinyuehomeLayo
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                         // Only positions 0–2 are handled, matching the three entries added to
-                        // chuanda. Any other position leaves the three images unchanged.
+                        // bannerList. Any other position leaves the three images unchanged.
                         if (position == 0) {
 
                             changeView(binding.ivBanner1, binding.ivBanner2, binding.ivBanner3);
@@ -197,7 +197,7 @@ public class Fragment_yinyuehome extends BaseMvvmFragment<FragmentYinyuehomeLayo
                             changeView(binding.ivBanner3, binding.ivBanner2, binding.ivBanner1);
                         }
                     }
-                }).create(chuanda);
+                }).create(bannerList);
     }
 
     /**

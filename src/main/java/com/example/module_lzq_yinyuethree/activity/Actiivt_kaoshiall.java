@@ -35,7 +35,7 @@ import java.util.List;
 public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutBinding, BaseViewModel> {
     private Adapter_kaoshiall adapterKaoshiall;
     private String type, name;
-    private List<Wurenjidatibean> list2;
+    private List<Wurenjidatibean> questionList;
     private List<String> options; // 选项列表
     private String answer;
     private int tinumber = 0;
@@ -82,8 +82,8 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
 
     /**
      * The mode name from the intent picks the source. Daily practice caps at 10 and the exam modes
-     * at 100. The two practice modes go through list2 in order, and anything else caps at 50. Exam
-     * modes hide the favourite button, and every other mode hides the hand-in button.
+     * at 100. The two practice modes go through questionList in order, and anything else caps at
+     * 50. Exam modes hide the favourite button, and every other mode hides the hand-in button.
      */
     private void changeData() {
         if (type.equals("每日一练")) {
@@ -130,8 +130,8 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
         String json = stringBuilder.toString();
         Type beanType = new TypeToken<ArrayList<Wurenjidatibean>>() {
         }.getType();
-        list2 = new Gson().fromJson(json, beanType);
-        Log.d("yinyue", "getData: " + list2.size());
+        questionList = new Gson().fromJson(json, beanType);
+        Log.d("yinyue", "getData: " + questionList.size());
         changeData();
 
     }
@@ -222,68 +222,68 @@ public class Actiivt_kaoshiall extends BaseMvvmActivity<ActivityKaoshiallLayoutB
     private void getNext() {
         // Once tinumber passes the last question, the timer stops and the completion message
         // shows. The last question stays on screen.
-        if (tinumber >= list2.size()) {
+        if (tinumber >= questionList.size()) {
             timerUtils.stop();
             Toast.makeText(this, "所有题目已完成！", Toast.LENGTH_SHORT).show();
             return;
         }
-        name = list2.get(tinumber).getQuestion();
-        options = list2.get(tinumber).getOptions();
-        answer = list2.get(tinumber).getAnswer();
+        name = questionList.get(tinumber).getQuestion();
+        options = questionList.get(tinumber).getOptions();
+        answer = questionList.get(tinumber).getAnswer();
         binding.tvKaoshiallTitle.setText(name);
         adapterKaoshiall.setNewData(options);
     }
 
     // 显示下一个题目
     private void getsjNext() {
-        // list2 is shuffled for the first question only, so the run asks each question once.
-        if (tinumber == 0) Collections.shuffle(list2);
-        // This view is used only for its size, which caps the run at 100 questions. list2 must
-        // hold at least 100 entries or subList throws IndexOutOfBoundsException. The question
-        // shown is still read from list2 at tinumber.
-        List<Wurenjidatibean> yinjiData100 = list2.subList(0, 100);
+        // questionList is shuffled for the first question only, so the run asks each question once.
+        if (tinumber == 0) Collections.shuffle(questionList);
+        // This view is used only for its size, which caps the run at 100 questions. questionList
+        // must hold at least 100 entries or subList throws IndexOutOfBoundsException. The question
+        // shown is still read from questionList at tinumber.
+        List<Wurenjidatibean> yinjiData100 = questionList.subList(0, 100);
         if (tinumber >= yinjiData100.size()) {
             timerUtils.stop();
             Toast.makeText(this, "所有题目已完成！", Toast.LENGTH_SHORT).show();
             return;
         }
-        name = list2.get(tinumber).getQuestion();
-        options = list2.get(tinumber).getOptions();
-        answer = list2.get(tinumber).getAnswer();
+        name = questionList.get(tinumber).getQuestion();
+        options = questionList.get(tinumber).getOptions();
+        answer = questionList.get(tinumber).getAnswer();
         binding.tvKaoshiallTitle.setText(name);
         adapterKaoshiall.setNewData(options);
     }
 
     private void getmeiriNext() {
-        if (tinumber == 0) Collections.shuffle(list2);
+        if (tinumber == 0) Collections.shuffle(questionList);
         Log.d("yinyue", "getmeiriNext: " + tinumber);
-        // Same pattern with a cap of 10, so list2 needs at least 10 entries.
-        List<Wurenjidatibean> yinjiData10 = list2.subList(0, 10);
+        // Same pattern with a cap of 10, so questionList needs at least 10 entries.
+        List<Wurenjidatibean> yinjiData10 = questionList.subList(0, 10);
         if (tinumber >= yinjiData10.size()) {
             timerUtils.stop();
             Toast.makeText(this, "所有题目已完成！", Toast.LENGTH_SHORT).show();
             return;
         }
-        name = list2.get(tinumber).getQuestion();
-        options = list2.get(tinumber).getOptions();
-        answer = list2.get(tinumber).getAnswer();
+        name = questionList.get(tinumber).getQuestion();
+        options = questionList.get(tinumber).getOptions();
+        answer = questionList.get(tinumber).getAnswer();
         binding.tvKaoshiallTitle.setText(name);
         adapterKaoshiall.setNewData(options);
     }
 
     private void getzhangjieNext() {
-        if (tinumber == 0) Collections.shuffle(list2);
+        if (tinumber == 0) Collections.shuffle(questionList);
         Log.d("yinyue", "getzhangjieNext: " + tinumber);
-        // Same pattern with a cap of 50, so list2 needs at least 50 entries.
-        List<Wurenjidatibean> yinjiData = list2.subList(0, 50);
+        // Same pattern with a cap of 50, so questionList needs at least 50 entries.
+        List<Wurenjidatibean> yinjiData = questionList.subList(0, 50);
         if (tinumber >= yinjiData.size()) {
             timerUtils.stop();
             Toast.makeText(this, "所有题目已完成！", Toast.LENGTH_SHORT).show();
             return;
         }
-        name = list2.get(tinumber).getQuestion();
-        options = list2.get(tinumber).getOptions();
-        answer = list2.get(tinumber).getAnswer();
+        name = questionList.get(tinumber).getQuestion();
+        options = questionList.get(tinumber).getOptions();
+        answer = questionList.get(tinumber).getAnswer();
         binding.tvKaoshiallTitle.setText(name);
         adapterKaoshiall.setNewData(options);
     }

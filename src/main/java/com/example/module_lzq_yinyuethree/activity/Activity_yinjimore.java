@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 public class Activity_yinjimore extends BaseMvvmActivity<ActivityYinjimoreLayoutBinding, BaseViewModel> {
     private Adapter_yinjijinjie adapterYinjijinjie;
     private String type;
-    private List<WurenjiVideobean2> list3;
+    private List<WurenjiVideobean2> videoList;
 
     @Override
     public int initLayout() {
@@ -46,8 +46,8 @@ public class Activity_yinjimore extends BaseMvvmActivity<ActivityYinjimoreLayout
         type = getIntent().getStringExtra("type");
         initAdapter();
         onclick();
-        // Only these two mode names load an asset. Any other name leaves list3 null and the list
-        // empty, so no item can be clicked.
+        // Only these two mode names load an asset. Any other name leaves videoList null and the
+        // list empty, so no item can be clicked.
         if (type.equals("音基考级")) {
             setData("yinjivideo.json");
         } else if (type.equals("其他教程")) {
@@ -69,7 +69,7 @@ public class Activity_yinjimore extends BaseMvvmActivity<ActivityYinjimoreLayout
                     public Unit invoke() {
                         Intent intent = new Intent(Activity_yinjimore.this, BilibiliVideoList1Activity.class);
                         // The video id goes to the next screen under the key "bVid".
-                        intent.putExtra("bVid", list3.get(position).getBvid());
+                        intent.putExtra("bVid", videoList.get(position).getBvid());
                         startActivity(intent);
                         return null;
                     }
@@ -86,9 +86,9 @@ public class Activity_yinjimore extends BaseMvvmActivity<ActivityYinjimoreLayout
     }
 
     /**
-     * Reads the whole asset as JSON into list3 and shows it in random order. list3 must be the
-     * same list, in the same order, that the adapter holds, because a click uses its position as
-     * an index into list3.
+     * Reads the whole asset as JSON into videoList and shows it in random order. videoList must be
+     * the same list, in the same order, that the adapter holds, because a click uses its position
+     * as an index into videoList.
      */
     private void setData(String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -110,10 +110,10 @@ public class Activity_yinjimore extends BaseMvvmActivity<ActivityYinjimoreLayout
         String json = stringBuilder.toString();
         Type beanType = new TypeToken<ArrayList<WurenjiVideobean2>>() {
         }.getType();
-        list3 = new Gson().fromJson(json, beanType);
-        // The shuffle runs before setNewData so the displayed order and list3 agree.
-        Collections.shuffle(list3);
-        adapterYinjijinjie.setNewData(list3);
+        videoList = new Gson().fromJson(json, beanType);
+        // The shuffle runs before setNewData so the displayed order and videoList agree.
+        Collections.shuffle(videoList);
+        adapterYinjijinjie.setNewData(videoList);
     }
 
     @Override

@@ -44,9 +44,9 @@ import kotlin.jvm.functions.Function0;
  */
 public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLayoutBinding, BaseViewModel> {
     private Adapter_kaoji adapterKaoji;
-    private List<WurenjiVideobean> list2;
+    private List<WurenjiVideobean> kaojiList;
     private Adapter_yinjijinjie adapterYinjijinjie;
-    private List<WurenjiVideobean2> list3;
+    private List<WurenjiVideobean2> qitaList;
     @Override
     protected int initLayout() {
         return R.layout.fragment_yinyuethree_layout;
@@ -126,10 +126,10 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
                     @Override
                     public Unit invoke() {
                         Intent intent = new Intent(requireActivity(), BilibiliVideoList1Activity.class);
-                        // position indexes list2 directly. This holds because the adapter shows
-                        // list2.subList(0, 4), a view of list2's first four items after the
+                        // position indexes kaojiList directly. This holds because the adapter shows
+                        // kaojiList.subList(0, 4), a view of kaojiList's first four items after the
                         // shuffle.
-                        intent.putExtra("bVid", list2.get(position).getBvid());
+                        intent.putExtra("bVid", kaojiList.get(position).getBvid());
                         startActivity(intent);
                         return null;
                     }
@@ -143,9 +143,9 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
                     @Override
                     public Unit invoke() {
                         Intent intent = new Intent(requireActivity(), BilibiliVideoList1Activity.class);
-                        // Same mapping as above: the adapter shows the first five items of list3,
-                        // so position matches list3.
-                        intent.putExtra("bVid", list3.get(position).getBvid());
+                        // Same mapping as above: the adapter shows the first five items of
+                        // qitaList, so position matches qitaList.
+                        intent.putExtra("bVid", qitaList.get(position).getBvid());
                         startActivity(intent);
                         return null;
                     }
@@ -193,12 +193,12 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
         }
         String jsonStr = stringBuilder.toString();
         Gson gson = new Gson();
-        list2 = gson.fromJson(jsonStr, new TypeToken<ArrayList<WurenjiVideobean>>() {
+        kaojiList = gson.fromJson(jsonStr, new TypeToken<ArrayList<WurenjiVideobean>>() {
         }.getType());
         // Shuffled on every load, so each time the view is created a different set is shown.
         // subList(0, 4) needs at least four entries or it throws IndexOutOfBoundsException.
-        Collections.shuffle(list2);
-        adapterKaoji.setNewData(list2.subList(0, 4));
+        Collections.shuffle(kaojiList);
+        adapterKaoji.setNewData(kaojiList.subList(0, 4));
     }
 
     private void setQitaData() {
@@ -220,12 +220,12 @@ public class Fragment_yinyuethree extends BaseMvvmFragment<FragmentYinyuethreeLa
         }
         String jsonStr = stringBuilder.toString();
         Gson gson = new Gson();
-        list3 = gson.fromJson(jsonStr, new TypeToken<ArrayList<WurenjiVideobean2>>() {
+        qitaList = gson.fromJson(jsonStr, new TypeToken<ArrayList<WurenjiVideobean2>>() {
         }.getType());
-        Collections.shuffle(list3);
+        Collections.shuffle(qitaList);
         // Needs at least five entries in yinjijinjie.json; with fewer, subList throws
         // IndexOutOfBoundsException.
-        adapterYinjijinjie.setNewData(list3.subList(0, 5));
+        adapterYinjijinjie.setNewData(qitaList.subList(0, 5));
 
     }
 }
