@@ -40,12 +40,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FwPianoTest {
     private final RecordService service = Robolectric.setupService(RecordService.class);
+    private ActivityController<MainActivity> mainController;
 
     private Activity tab(int index) {
         // RecordPlayingActivity binds the real RecordService
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RecordService.class), service.onBind(null));
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = mainController.get();
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main)).getChildAt(1)).getChildAt(index).performClick();
         idle(0);
         return main;
@@ -146,7 +148,10 @@ public class FwPianoTest {
     public void metronomeTicksAtTempo() {
         Activity main = tab(4);
         main.findViewById(R.id.iv_go_jie_pai_qi).performClick();
-        ActivityController<JZActivity> c = Robolectric.buildActivity(JZActivity.class, next(main, JZActivity.class)).setup();
+        Intent jz = next(main, JZActivity.class);
+        // the tab's late replies would ask for frames, and each moves the clock by a frame's delay
+        mainController.pause().stop().destroy();
+        ActivityController<JZActivity> c = Robolectric.buildActivity(JZActivity.class, jz).setup();
         JZActivity a = c.get();
         a.findViewById(R.id.btn_plus).performClick();
         assertEquals("125", ((TextView) a.findViewById(R.id.tv_bpm)).getText().toString()); // 480 ms a beat
